@@ -1,0 +1,11 @@
+// Stand-in for the host: whoever types a command.
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public interface CommandSender
+{
+	void sendMessage(String message);
+
+	Server getServer();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host: an entity with health.
+package org.bukkit.entity;
+
+public interface LivingEntity extends Entity
+{
+	int getHealth();
+
+	void setHealth(int health);
+}

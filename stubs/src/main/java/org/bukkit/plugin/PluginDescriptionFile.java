@@ -1,0 +1,39 @@
+// Stand-in for the host: a plug-in's plugin.yml.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile
+{
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(InputStream in)
+	{
+		yml = new Yaml().load(in);
+	}
+
+	public String getName()
+	{
+		return (String) yml.get("name");
+	}
+
+	public String getVersion()
+	{
+		return String.valueOf(yml.get("version"));
+	}
+
+	public String getMain()
+	{
+		return (String) yml.get("main");
+	}
+
+	/** Each command's name with its keys (usage, aliases) **/
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands()
+	{
+		return (Map<String, Map<String, Object>>) yml.get("commands");
+	}
+}
