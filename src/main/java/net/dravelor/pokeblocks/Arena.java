@@ -97,8 +97,6 @@ public class Arena
 			Wobbuffet enemy = new Wobbuffet(0);
 			enemy.spawn(player.getWorld(), enemyLoc1, CreatureType.CREEPER);
 		}
-		else
-			player.sendMessage(enemyLoc1.toString());
 		
 		
 		if(player1 != null && player2 != null && type == 2) //if there are 2 players in a PVP arena

@@ -23,7 +23,7 @@ public class Miltank extends Pokemon
     
     public void spawn(Player p, Location location)
     {
-        this.model = (Creature)super.spawn(p.getWorld(), location, CreatureType.SQUID);
+        this.model = (Creature)super.spawn(p.getWorld(), location, CreatureType.COW);
         this.entityLink = this.model.getEntityId();
     }
 }

@@ -123,6 +123,7 @@ public class Pokeblocks extends JavaPlugin
         PluginDescriptionFile pdfFile = this.getDescription();
         pm.registerEvent(Event.Type.PLAYER_MOVE, this.playerListener, Event.Priority.Normal, this);
         pm.registerEvent(Event.Type.ENTITY_DAMAGE, this.entityListener, Event.Priority.Normal, this);
+        pm.registerEvent(Event.Type.ENTITY_TARGET, this.entityListener, Event.Priority.Normal, this);
         pm.registerEvent(Event.Type.PLAYER_INTERACT, this.playerListener, Event.Priority.Normal, this);
         pm.registerEvent(Event.Type.PLAYER_INTERACT_ENTITY, this.playerListener, Event.Priority.Normal, this);
         pm.registerEvent(Event.Type.PLAYER_EGG_THROW, this.playerListener, Event.Priority.Normal, this);
@@ -237,6 +238,8 @@ public class Pokeblocks extends JavaPlugin
 			//duel
 			if(args.length == 2 && args[0].equals("duel"))
 			{
+				getPlayer(player.getName()).duelReq = args[1];
+				
 				//check if player has a pokemon in their party.
 				if(getPlayer(player.getName()).party[1] == null && !getPlayer(player.getName()).pokemonOut)
 				{
@@ -290,7 +293,11 @@ public class Pokeblocks extends JavaPlugin
 					return true;
 				}
 				else
-					return false;
+				{
+					getPlayer(player.getName()).creatingArena = true;
+					player.sendMessage("Click the block for the player, then the block for the Pokemon.");
+					return true;
+				}
 			}
 			
 			//arena leaving
@@ -333,13 +340,12 @@ public class Pokeblocks extends JavaPlugin
 						return false;
 					}
 				}
-					
-				if(pbc(player, args))
-					return true;
-				else
-					return false;
-				
 			}
+			
+			if(pbc(player, args))
+				return true;
+			else
+				return false;
 		}
 		
 		return false;

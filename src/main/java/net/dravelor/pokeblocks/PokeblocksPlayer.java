@@ -72,7 +72,14 @@ public class PokeblocksPlayer {
 	static String maindir = "plugins/Pokeblocks/";
 
 	public boolean addToParty(Player player, Pokemon poke) {
-		return true;
+		for (int pcount = 1;pcount<=5;pcount++) {
+			if (party[pcount] == null) {
+				poke.partyIndex = pcount;
+				party[pcount] = poke;
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	public PokeblocksPlayer(String incName) {
@@ -119,8 +126,7 @@ public class PokeblocksPlayer {
 	/** Spawns the model of the player's last party Pokemon at the location and sends it out **/
 	public void step2(Player player, Location location) {
 		// This acts on the record looked up by the player's name, not on this object. The last
-		// filled slot is sent out. A class name with no branch below spawns nothing and leaves
-		// outPokemon as it was.
+		// filled slot is sent out.
 		PokeblocksPlayer owner = Pokeblocks.getPlayer(player.getName());
 		int last = owner.getLastPartyIndex();
 		String pokemon = owner.party[last].getClass().getSimpleName();
@@ -162,6 +168,11 @@ public class PokeblocksPlayer {
 		}
 		if (pokemon.equalsIgnoreCase("Tentacool")) {
 			owner.party[last].model = (Creature) player.getWorld().spawnCreature(location, CreatureType.SQUID);
+			owner.outPokemon = owner.party[last];
+			owner.outPokemon.entityLink = owner.party[last].model.getEntityId();
+		}
+		if (pokemon.equalsIgnoreCase("Drowzee")) {
+			owner.party[last].model = (Creature) player.getWorld().spawnCreature(location, CreatureType.ZOMBIE);
 			owner.outPokemon = owner.party[last];
 			owner.outPokemon.entityLink = owner.party[last].model.getEntityId();
 		}

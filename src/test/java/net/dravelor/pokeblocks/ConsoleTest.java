@@ -22,8 +22,17 @@ public abstract class ConsoleTest
 		plugin = null;
 	}
 	
-	//The first call loads and enables the plug-in; returns what the lines printed
+	//Returns what the lines printed
 	String run(String... lines) throws Exception
+	{
+		return capture(() -> {
+			for(String line : lines)
+				server.take(line);
+		});
+	}
+	
+	//The first call loads and enables the plug-in; returns what was printed meanwhile
+	String capture(Runnable job) throws Exception
 	{
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -32,14 +41,25 @@ public abstract class ConsoleTest
 		{
 			if(plugin == null)
 				plugin = (Pokeblocks) server.load(getClass().getClassLoader());
-			for(String line : lines)
-				server.take(line);
+			job.run();
 		}
 		finally
 		{
 			System.setOut(console);
 		}
 		return out.toString();
+	}
+	
+	//The player joins and catches a Tentacool from next to it
+	String catchTentacool(String name) throws Exception
+	{
+		return run("join " + name, name + " /pokeball", "spawn SQUID 0 64 0", name + " throw 0 64 0");
+	}
+	
+	//Ash makes the arena Stadium: his spot at 10 64 10, his Pokemon's at 12 64 10
+	String makeArena() throws Exception
+	{
+		return run("Ash /pb arena create Stadium", "Ash click 10 64 10", "Ash click 12 64 10", "Ash /pb arena create Stadium");
 	}
 	
 	PokeblocksPlayer record(String name)

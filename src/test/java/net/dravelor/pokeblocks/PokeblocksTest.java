@@ -37,4 +37,22 @@ public class PokeblocksTest extends ConsoleTest
 	{
 		assertTrue(run("join Ash", "Ash /pb bag").contains("Ash opens window Large chest (54 slots)"));
 	}
+	
+	@Test
+	public void partyListsAndSwaps() throws Exception
+	{
+		catchTentacool("Ash");
+		String out = run("spawn PIG 0 64 0", "Ash throw 0 64 0", "Ash /party", "Ash /party swap 1 2", "Ash /party swap 1 6");
+		assertTrue(out.contains("1: Tentacool (Level 1) (HP: 40)"));
+		assertTrue(out.contains("2: Slowpoke (Level 1) (HP: 90)"));
+		assertTrue(out.contains("Switched your Tentacool with your Slowpoke."));
+		assertTrue(out.contains("You entered invalid information for the second Pokemon number!"));
+		assertEquals("Slowpoke", record("Ash").party[1].name);
+	}
+	
+	@Test
+	public void helpTellsHowToCatch() throws Exception
+	{
+		assertTrue(run("join Ash", "Ash /pokeblocks help").contains("The closer you are to a Pokemon, the easier"));
+	}
 }
