@@ -123,5 +123,9 @@ public class Arena
 		{
 			
 		}
+		
+		//free the arena for the next players
+		player1 = player2 = null;
+		oldPokemon1Loc = oldPokemon2Loc = oldPlayer1Loc = oldPlayer2Loc = null;
 	}
 }

@@ -87,7 +87,7 @@ public class Pokeblocks extends JavaPlugin
 		for(int y = 0; y < players.length; y++)
 		{
 			if(players[y] != null)
-				if(players[y].name == name)
+				if(players[y].name.equals(name))
 					return players[y];
 		}
 		
@@ -140,6 +140,8 @@ public class Pokeblocks extends JavaPlugin
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 	{	
+		if(!(sender instanceof Player))
+			return false;
 		Player player = (Player) sender;
 		
 		//Commands
@@ -155,7 +157,7 @@ public class Pokeblocks extends JavaPlugin
 				if(getPlayer(player.getName()).isSurfing())
 				{
 				    player.sendMessage("You are no longer surfing.");
-				    getPlayer(player.getName()).outPokemon.model.setPassenger(player);
+				    getPlayer(player.getName()).outPokemon.model.eject();
 				    return true;
 				}
 				else
@@ -200,9 +202,9 @@ public class Pokeblocks extends JavaPlugin
 				
 				if(x.equals("swap"))
 				{
-					if(pos1 <= 5 && pos1 > 0)
+					if(pos1 <= 5 && pos1 > 0 && getPlayer(player.getName()).party[pos1] != null)
 					{
-						if(pos2 <= 5 && pos2 > 0)
+						if(pos2 <= 5 && pos2 > 0 && getPlayer(player.getName()).party[pos2] != null)
 						{
 							Pokemon temp = getPlayer(player.getName()).party[pos1];
 							getPlayer(player.getName()).party[pos1] = getPlayer(player.getName()).party[pos2];
@@ -211,11 +213,11 @@ public class Pokeblocks extends JavaPlugin
 							player.sendMessage("Switched your " + getPlayer(player.getName()).party[pos2].getClass().getSimpleName() + " with your " + getPlayer(player.getName()).party[pos1].getClass().getSimpleName() + ".");
 							return true;
 						}
-						else //pos2 <= 5 && pos2 > 0
+						else //pos2 <= 5 && pos2 > 0 && a Pokemon is there
 							player.sendMessage("You entered invalid information for the second Pokemon number!");
 							
 					}
-					else // pos1 <= 5 && pos1 > 0
+					else // pos1 <= 5 && pos1 > 0 && a Pokemon is there
 						player.sendMessage("You entered invalid information for the first Pokemon number!");
 				}		
 			}
@@ -407,6 +409,8 @@ public class Pokeblocks extends JavaPlugin
 			return new Drowzee(pIndex);
 		if(name == "Tentacool")
 			return new Tentacool(pIndex);
+		if(name == "Ditto")
+			return new Ditto(pIndex);
 		
 		return null;
 		
@@ -503,12 +507,21 @@ public class Pokeblocks extends JavaPlugin
 	//Allows players to enter the stadium
 	public void enterArena(Player player)
 	{
+		if(getPlayer(player.getName()).party[1] == null && !getPlayer(player.getName()).pokemonOut)
+		{
+			player.sendMessage("You must have a pokemon to enter an arena!");
+			return;
+		}
+		
 		for(int x = 0; x < arenacounter; x++)
 		{
 			if(Arenas[x].type == 1)
 			{
 				if(!Arenas[x].occupied)
+				{
 					Arenas[x].start(player, player.getLocation());
+					return;
+				}
 			}
 		}
 	}

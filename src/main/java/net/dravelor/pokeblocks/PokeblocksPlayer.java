@@ -349,6 +349,10 @@ public class PokeblocksPlayer {
 	
 	/** Places player in first open arena **/
 	public void enterArena(Player player) {
+		if (party[1] == null && !pokemonOut) {
+			player.sendMessage("You must have a pokemon to enter an arena!");
+			return;
+		}
 		// Only the first arenacounter entries are scanned, and the first free one-on-one arena is
 		// started. If none is free, nothing happens and the player gets no message.
 		for (int x = 0; x < Pokeblocks.arenacounter; x++) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class ArenaTest extends ConsoleTest
@@ -45,13 +45,17 @@ public class ArenaTest extends ConsoleTest
 	}
 	
 	@Test
-	public void leaveTakesThePlayerBack() throws Exception
+	public void leaveTakesThePlayerBackAndFreesTheArena() throws Exception
 	{
 		catchTentacool("Ash");
+		catchTentacool("Gary");
 		makeArena();
 		String out = run("Ash goto 5 64 0", "Ash /pb arena start", "Ash /pb arena leave");
 		assertTrue(out.endsWith("Ash is now at 5.0 64.0 0.0\n"));
 		assertFalse(record("Ash").inArena);
+		out = run("Gary /pb arena start", "Gary /pb arena leave");
+		assertFalse(out.contains("The duel is starting!"));
+		assertTrue(out.endsWith("Gary is now at 0.0 64.0 0.0\n"));
 	}
 	
 	@Test
@@ -69,12 +73,16 @@ public class ArenaTest extends ConsoleTest
 	@Test
 	public void oneOnOneArenaSpawnsTheEnemy() throws Exception
 	{
-		catchTentacool("Ash");
-		World world = server.getPlayer("Ash").getWorld();
-		Pokeblocks.Arenas[0] = new Arena(new Location(world, 10, 64, 10), new Location(world, 12, 64, 10), new Location(world, 14, 64, 10));
-		Pokeblocks.arenacounter = 1;
-		String out = capture(() -> plugin.enterArena(server.getPlayer("Ash")));
+		run("join Ash");
+		Player ash = server.getPlayer("Ash");
+		for(int x = 0; x < 2; x++)
+			Pokeblocks.Arenas[x] = new Arena(new Location(ash.getWorld(), 10, 64, 10), new Location(ash.getWorld(), 12, 64, 10), new Location(ash.getWorld(), 14, 64, 10));
+		Pokeblocks.arenacounter = 2;
+		assertTrue(capture(() -> plugin.enterArena(ash)).contains("[Ash] You must have a pokemon to enter an arena!"));
+		run("Ash /pokeball", "spawn SQUID 0 64 0", "Ash throw 0 64 0");
+		String out = capture(() -> plugin.enterArena(ash));
 		assertTrue(out.contains("[Ash] Spawning enemy!"));
 		assertTrue(out.contains("Spawned CraftCreeper 5 at 14.0 64.0 10.0"));
+		assertFalse(Pokeblocks.Arenas[1].occupied);
 	}
 }

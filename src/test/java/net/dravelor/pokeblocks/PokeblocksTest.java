@@ -13,7 +13,7 @@ public class PokeblocksTest extends ConsoleTest
 	{
 		assertTrue(run("join Ash").contains("Pokeblocks Version 1.0 is enabled!"));
 		PokeblocksPlayer ash = record("Ash");
-		run("join ash");
+		run("join Ash");
 		assertEquals(ash, Pokeblocks.players[0]);
 		assertNull(Pokeblocks.players[1]);
 	}
@@ -42,12 +42,14 @@ public class PokeblocksTest extends ConsoleTest
 	public void partyListsAndSwaps() throws Exception
 	{
 		catchTentacool("Ash");
-		String out = run("spawn PIG 0 64 0", "Ash throw 0 64 0", "Ash /party", "Ash /party swap 1 2", "Ash /party swap 1 6");
+		String out = run("spawn PIG 0 64 0", "Ash throw 0 64 0", "Ash /party", "Ash /party swap 1 2", "Ash /party swap 1 6", "Ash /party swap 3 1");
 		assertTrue(out.contains("1: Tentacool (Level 1) (HP: 40)"));
 		assertTrue(out.contains("2: Slowpoke (Level 1) (HP: 90)"));
 		assertTrue(out.contains("Switched your Tentacool with your Slowpoke."));
 		assertTrue(out.contains("You entered invalid information for the second Pokemon number!"));
+		assertTrue(out.contains("You entered invalid information for the first Pokemon number!"));
 		assertEquals("Slowpoke", record("Ash").party[1].name);
+		assertNull(record("Ash").party[3]);
 	}
 	
 	@Test

@@ -32,6 +32,7 @@ public class PokemonTest extends ConsoleTest
 		assertTrue(out.contains("[Ash] You are now surfing."));
 		out = run("Ash /surf");
 		assertTrue(out.contains("[Ash] You are no longer surfing."));
+		assertTrue(out.contains("Ash gets off CraftSquid 4"));
 		assertFalse(record("Ash").isSurfing());
 	}
 	
@@ -64,6 +65,7 @@ public class PokemonTest extends ConsoleTest
 		for(String name : new String[] { "Pidgey", "Miltank", "Mareep", "Slowpoke", "Ariados", "Wobbuffet", "Drowzee", "Tentacool", "Ditto" })
 		{
 			Pokemon pokemon = record("Ash").createClass(name, 0);
+			assertEquals(pokemon.getClass(), Pokeblocks.createClass(name, 0).getClass());
 			pokemon.getClass().getMethod("spawn", Player.class, Location.class).invoke(pokemon, ash, ash.getLocation());
 			assertEquals(name, record("Ash").returnMobName(pokemon.model.getClass().getSimpleName().intern()));
 		}

@@ -142,13 +142,13 @@ public class CraftServer implements Server, PluginManager
 			System.out.println("Unknown line.");
 	}
 
+	/** Each join is a new login: a new player object, as one who was on leaves first **/
 	private void join(String name)
 	{
-		if (getPlayer(name) == null)
-		{
-			players.put(name.toLowerCase(), new CraftPlayer(name, this));
-			world.add(players.get(name.toLowerCase()), new Location(world, 0, 64, 0));
-		}
+		if (getPlayer(name) != null)
+			world.remove((CraftPlayer) getPlayer(name));
+		players.put(name.toLowerCase(), new CraftPlayer(name, this));
+		world.add(players.get(name.toLowerCase()), new Location(world, 0, 64, 0));
 		System.out.println(name + " joins");
 		callEvent(new PlayerJoinEvent(getPlayer(name)));
 	}

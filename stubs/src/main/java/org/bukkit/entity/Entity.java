@@ -17,8 +17,10 @@ public interface Entity
 
 	Entity getPassenger();
 
-	/** Setting the passenger that already rides dismounts it **/
 	void setPassenger(Entity passenger);
+
+	/** Drops the passenger; false when there is none **/
+	boolean eject();
 
 	void remove();
 }

@@ -54,8 +54,17 @@ public abstract class CraftEntity implements Creature
 
 	public void setPassenger(Entity rider)
 	{
-		passenger = rider == passenger ? null : rider;
-		System.out.println(rider + (passenger == null ? " gets off " : " rides ") + this);
+		passenger = rider;
+		System.out.println(rider + " rides " + this);
+	}
+
+	public boolean eject()
+	{
+		if (passenger == null)
+			return false;
+		System.out.println(passenger + " gets off " + this);
+		passenger = null;
+		return true;
 	}
 
 	public void remove()
