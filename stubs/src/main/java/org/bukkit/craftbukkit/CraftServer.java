@@ -145,12 +145,13 @@ public class CraftServer implements Server, PluginManager
 	/** Each join is a new login: a new player object, as one who was on leaves first **/
 	private void join(String name)
 	{
-		if (getPlayer(name) != null)
-			world.remove((CraftPlayer) getPlayer(name));
-		players.put(name.toLowerCase(), new CraftPlayer(name, this));
-		world.add(players.get(name.toLowerCase()), new Location(world, 0, 64, 0));
+		CraftPlayer player = new CraftPlayer(name, this);
+		CraftPlayer before = players.put(name.toLowerCase(), player);
+		if (before != null)
+			world.remove(before);
+		world.add(player, new Location(world, 0, 64, 0));
 		System.out.println(name + " joins");
-		callEvent(new PlayerJoinEvent(getPlayer(name)));
+		callEvent(new PlayerJoinEvent(player));
 	}
 
 	private void command(CraftPlayer player, String label, String[] args)
