@@ -79,7 +79,7 @@ public class Arena
 			Pokeblocks.getPlayer(player.getName()).outPokemon.model.teleport(pokemonLoc); //teleport pokemon
 		else //else spawn a pokemon for the player and put him there
 		{
-			Pokeblocks.getPlayer(player.getName()).step2(player, pokemonLoc); //step2 is the mimic command for spawning
+			Pokeblocks.getPlayer(player.getName()).sendOutLastPokemon(player, pokemonLoc);
 			Pokeblocks.getPlayer(player.getName()).pokemonOut = true;
 			Pokeblocks.getPlayer(player.getName()).delLastPokemon();
 		}

@@ -124,7 +124,7 @@ public class PokeblocksPlayer {
 	}
 	
 	/** Spawns the model of the player's last party Pokemon at the location and sends it out **/
-	public void step2(Player player, Location location) {
+	public void sendOutLastPokemon(Player player, Location location) {
 		// This acts on the record looked up by the player's name, not on this object. The last
 		// filled slot is sent out.
 		PokeblocksPlayer owner = Pokeblocks.getPlayer(player.getName());
