@@ -193,7 +193,7 @@ public class Pokeblocks extends JavaPlugin
 			}
 			else if(args.length == 3)
 			{
-				String x = args[0].toString().trim();
+				String x = args[0].trim();
 				
 				//First Pokemon Number
 				int pos1 = Integer.parseInt(args[1]);
@@ -229,7 +229,7 @@ public class Pokeblocks extends JavaPlugin
 			if(args.length == 1 && args[0].equals("bag"))
 			{
 				if (sender instanceof Player) {
-		    		EntityPlayer eh = ((CraftPlayer) (Object) sender).getHandle();
+		    		EntityPlayer eh = ((CraftPlayer) sender).getHandle();
 		    		//Opens the player's bag inventory screen
 		    		eh.a(getPlayer(player.getName()).bag);
 	        	}
@@ -371,7 +371,7 @@ public class Pokeblocks extends JavaPlugin
 	{
 		if(args.length == 1)
 		{
-			String x = args[0].toString().trim();
+			String x = args[0].trim();
 			if(x.equals("help")) //Type /pokeblocks help
 			{
 				player.sendMessage(ChatColor.BLUE + "To get pokeballs, type /pokeball.");

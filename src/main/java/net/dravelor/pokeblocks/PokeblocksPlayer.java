@@ -206,7 +206,7 @@ public class PokeblocksPlayer {
 	 */
 	public boolean pbc(Player player, String[] args) {
 		if (args.length == 1) {
-			String x = args[0].toString().trim();
+			String x = args[0].trim();
 			
 			if (x.equals("help")) {
 				player.sendMessage(ChatColor.BLUE + "To get pokeballs, type /pokeball.");
