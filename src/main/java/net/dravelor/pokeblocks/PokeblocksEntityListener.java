@@ -18,8 +18,6 @@ public class PokeblocksEntityListener extends EntityListener{
 	 */
 	public void onEntityTarget(EntityTargetEvent event) {
 		if (Pokeblocks.isAPokemon(event.getEntity().getEntityId())) {
-			boolean inArena = Pokeblocks.getOwner(event.getEntity().getEntityId()).inArena;
-
 			// Pokemon never target players
 			if (event.getTarget() instanceof Player && ((Player)event.getTarget()).getName() != null)
 			event.setCancelled(true);
