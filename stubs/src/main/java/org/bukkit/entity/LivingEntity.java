@@ -3,7 +3,5 @@ package org.bukkit.entity;
 
 public interface LivingEntity extends Entity
 {
-	int getHealth();
-
 	void setHealth(int health);
 }

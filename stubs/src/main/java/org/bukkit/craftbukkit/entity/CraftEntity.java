@@ -16,7 +16,6 @@ public abstract class CraftEntity implements Creature
 	private Location location;
 	private Entity passenger;
 	private LivingEntity target;
-	private int health = 20;
 
 	/** Called by the world that takes the entity in **/
 	public void place(CraftWorld world, Location location, int id)
@@ -73,14 +72,8 @@ public abstract class CraftEntity implements Creature
 		System.out.println(this + " is removed");
 	}
 
-	public int getHealth()
-	{
-		return health;
-	}
-
 	public void setHealth(int health)
 	{
-		this.health = health;
 		System.out.println(this + " has health " + health);
 	}
 
